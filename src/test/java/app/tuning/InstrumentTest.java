@@ -1,0 +1,70 @@
+package app.tuning;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class InstrumentTest {
+
+    @Test
+    public void selectTuneFillsTuneModelWithACopyOfTheTuning() {
+        Instrument instrument = new Instrument();
+        instrument.selectTune(2);
+
+        Instrument.TuneModel model = instrument.tuneModel;
+        assertEquals("Double C", model.groupName);
+        assertArrayEquals(new String[]{" ", "Standard", "Flat", "Sharp", " "}, model.stringNames);
+        assertArrayEquals(new double[]{67, 48, 55, 60, 62}, model.midiNotes[1], 0);
+        assertArrayEquals(new double[]{66, 47, 54, 59, 61}, model.midiNotes[2], 0);
+        assertArrayEquals(new double[]{68, 49, 56, 61, 63}, model.midiNotes[3], 0);
+        assertEquals(1, model.mode);
+        assertEquals(2, model.tuneIndex);
+        assertEquals(2, instrument.tuneIndex);
+
+        double kept = Instrument.midiTable[1][2][1][0];
+        try {
+            Instrument.midiTable[1][2][1][0] = 0;
+            assertEquals(67, model.midiNotes[1][0], 0);
+        } finally {
+            Instrument.midiTable[1][2][1][0] = kept;
+        }
+    }
+
+    @Test
+    public void selectTuneReadsTheInstrumentChosenByInstrumentIndex() {
+        Instrument instrument = new Instrument();
+        instrument.instrumentIndex = 0;
+
+        instrument.selectTune(3);
+        assertEquals("Irish Tenor", instrument.tuneModel.groupName);
+        assertEquals(5, instrument.tuneModel.midiNotes.length);
+        for (double[] row : instrument.tuneModel.midiNotes) {
+            assertEquals(4, row.length);
+        }
+        assertArrayEquals(new double[]{43, 50, 57, 64}, instrument.tuneModel.midiNotes[1], 0);
+
+        instrument.selectTune(8);
+        assertEquals("Cello", instrument.tuneModel.groupName);
+        assertArrayEquals(new String[]{" ", "Standard", " "}, instrument.tuneModel.stringNames);
+        assertEquals(3, instrument.tuneModel.midiNotes.length);
+        assertArrayEquals(new double[]{36, 43, 50, 57}, instrument.tuneModel.midiNotes[1], 0);
+    }
+
+    @Test
+    public void selectTunePastTheCurrentInstrumentsTuningsFallsBackToTheFirst() {
+        Instrument instrument = new Instrument();
+        instrument.instrumentIndex = 2;
+
+        // 5 is a tuning of the 5-string instrument, but past the end of the 6-string one's.
+        instrument.selectTune(5);
+
+        assertEquals(1, instrument.tuneIndex);
+        assertEquals(1, instrument.tuneModel.tuneIndex);
+        assertEquals("Open G", instrument.tuneModel.groupName);
+        assertArrayEquals(new double[]{67, 43, 50, 55, 59, 62}, instrument.tuneModel.midiNotes[1], 0);
+    }
+}
