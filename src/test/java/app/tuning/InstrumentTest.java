@@ -3,6 +3,8 @@ package app.tuning;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,5 +68,35 @@ public class InstrumentTest {
         assertEquals(1, instrument.tuneModel.tuneIndex);
         assertEquals("Open G", instrument.tuneModel.groupName);
         assertArrayEquals(new double[]{67, 43, 50, 55, 59, 62}, instrument.tuneModel.midiNotes[1], 0);
+    }
+
+    @Test
+    public void tablesKeepOneShapeAndFlatAndSharpAreOneSemitoneFromStandard() {
+        Instrument instrument = new Instrument();
+        assertEquals(Instrument.midiTable.length, instrument.groupNames.length);
+        assertEquals(Instrument.midiTable.length, instrument.tuneNames.length);
+        for (int i = 0; i < Instrument.midiTable.length; i++) {
+            double[][][] tunings = Instrument.midiTable[i];
+            assertEquals("instrument " + i, tunings.length, instrument.groupNames[i].length);
+            assertEquals("instrument " + i, tunings.length, instrument.tuneNames[i].length);
+            for (int t = 0; t < tunings.length; t++) {
+                String where = instrument.groupNames[i][t] + " (" + i + ", " + t + ")";
+                assertEquals(where, tunings[t].length, instrument.tuneNames[i][t].length);
+                for (double[] row : tunings[t]) {
+                    assertEquals(where, tunings[0][0].length, row.length);
+                }
+                List<String> names = Arrays.asList(instrument.tuneNames[i][t]);
+                if (!names.contains("Flat")) {
+                    continue;
+                }
+                double[] standard = tunings[t][names.indexOf("Standard")];
+                double[] flat = tunings[t][names.indexOf("Flat")];
+                double[] sharp = tunings[t][names.indexOf("Sharp")];
+                for (int s = 0; s < standard.length; s++) {
+                    assertEquals(where + " Flat, string " + s, standard[s] - 1, flat[s], 0);
+                    assertEquals(where + " Sharp, string " + s, standard[s] + 1, sharp[s], 0);
+                }
+            }
+        }
     }
 }
